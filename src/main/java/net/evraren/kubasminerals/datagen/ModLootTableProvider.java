@@ -56,7 +56,7 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
         // the fortune bonus is applied on top of that.
         return this.method_45989(
             drop,
-                ((class_79.class_80<?>) this.method_45977(
+                ((net.minecraft.class_85.class_86<?>) this.method_45977(
                     drop, class_77.method_411(item)
                         .method_438(class_141.method_621(class_5662.method_32462(minDrops, maxDrops)
                     ))

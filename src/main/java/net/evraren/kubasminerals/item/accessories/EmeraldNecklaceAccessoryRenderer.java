@@ -19,6 +19,7 @@ import java.util.function.Consumer;
 import net.minecraft.class_10034;
 import net.minecraft.class_10042;
 import net.minecraft.class_1306;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
@@ -91,9 +92,9 @@ public class EmeraldNecklaceAccessoryRenderer implements AccessoryRenderer {
             }
         }
 
-        // Whatever the equipped stack is, this always draws the emerald necklace display item.
+        // Whatever the equipped stack is, this draws the display item that getDisplayItem returns.
         var render = (Consumer<class_4587>) (matrixStack ->
-            class_310.method_1551().method_1480().method_23178(new class_1799(AccessoryDisplayItems.EMERALD_NECKLACE_DISPLAY_ITEM), class_811.field_4319, light, class_4608.field_21444, matrixStack, multiBufferSource, reference.entity().method_37908(), 0)
+            class_310.method_1551().method_1480().method_23178(new class_1799(getDisplayItem()), class_811.field_4319, light, class_4608.field_21444, matrixStack, multiBufferSource, reference.entity().method_37908(), 0)
         );
 
         // When the stack has no transformation component, EMPTY is used.
@@ -114,6 +115,14 @@ public class EmeraldNecklaceAccessoryRenderer implements AccessoryRenderer {
         } else {
             translationAndRender.accept(matrices);
         }
+    }
+
+    /**
+     * The item drawn for every necklace this renderer draws. The ruby and sapphire renderers return
+     * their own display items.
+     */
+    protected class_1792 getDisplayItem() {
+        return AccessoryDisplayItems.EMERALD_NECKLACE_DISPLAY_ITEM;
     }
 
     @Override
