@@ -39,6 +39,7 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
         // since a door spans two blocks.
         method_45988(ModBlocks.TIN_DOOR, method_46022(ModBlocks.TIN_DOOR));
         method_46025(ModBlocks.TIN_PRESSURE_PLATE);
+        method_46025(ModBlocks.TIN_LAMP);
         // Gem ores use the single-item ore builder, giving one uncut gem before fortune and no
         // 1..3 range.
         method_45988(ModBlocks.RUBY_ORE, method_45981(ModBlocks.RUBY_ORE, ModItems.UNCUT_RUBY));
