@@ -99,9 +99,7 @@ public final class Launcher {
     private static <T> void bind(class_2378<T> registry, class_2960 tagId, Path file) throws IOException {
         class_6862<T> tag = new class_6862<>(registry.key, tagId);
         for (JsonElement value : JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonArray("values")) {
-            T element = registry.get(class_2960.of(value.getAsString()));
-            if (element == null) throw new IllegalStateException("Tag " + tagId + " names " + value + ", which " + registry.key + " does not hold");
-            ((class_6880.class_6883<T>) registry.method_47983(element)).tags.add(tag);
+            registry.method_46747(class_5321.method_29179(registry.key, class_2960.of(value.getAsString()))).tags.add(tag);
         }
     }
 
