@@ -30,10 +30,6 @@ class TinnedFoodTest {
         Launcher.start();
     }
 
-    static int cans(class_1657 player) {
-        return player.method_31548().main.stream().filter(stack -> stack.method_7909() == ModItems.USED_TIN_CAN).mapToInt(class_1799::method_7947).sum();
-    }
-
     static class_1799 eat(class_1657 player, class_1937 world) {
         return ModItems.TINNED_FISH.method_7861(new class_1799(ModItems.TINNED_FISH, 2), world, player);
     }
@@ -42,7 +38,7 @@ class TinnedFoodTest {
     void finishingATinnedFoodShrinksTheStackAndHandsBackAUsedCan() {
         class_3222 player = new class_3222(new class_3218());
         assertEquals(1, eat(player, player.method_37908()).method_7947());
-        assertEquals(1, cans(player));
+        assertEquals(1, RecyclingTest.count(player, ModItems.USED_TIN_CAN));
     }
 
     @Test
@@ -55,11 +51,11 @@ class TinnedFoodTest {
         class_3222 creative = new class_3222(new class_3218());
         creative.creative = true;
         assertEquals(2, eat(creative, creative.method_37908()).method_7947());
-        assertEquals(0, cans(creative));
+        assertEquals(0, RecyclingTest.count(creative, ModItems.USED_TIN_CAN));
 
         class_3222 onClient = new class_3222(new class_3218());
         eat(onClient, new class_1937(true));
-        assertEquals(0, cans(onClient));
+        assertEquals(0, RecyclingTest.count(onClient, ModItems.USED_TIN_CAN));
         assertTrue(onClient.dropped.isEmpty());
     }
 
