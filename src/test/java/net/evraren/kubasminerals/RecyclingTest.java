@@ -63,6 +63,12 @@ class RecyclingTest {
             assertEquals(payout[2], count(player, (class_1792) payout[1]));
             assertEquals(1, player.method_6047().method_7947());
         }
+
+        class_3222 offHand = holding(new class_3222(new class_3218()), ModItems.RUBY, 1);
+        class_1799 helmets = new class_1799(class_1802.field_8743, 2);
+        assertEquals(class_1269.field_5812, class_2246.field_27098.method_9564().onUseWithItem(helmets, offHand.method_37908(), offHand, class_1268.field_5810, new class_3965(CAULDRON)));
+        assertEquals(1, helmets.method_7947());
+        assertEquals(1, count(offHand, ModItems.RUBY));
     }
 
     @Test
@@ -104,7 +110,7 @@ class RecyclingTest {
 
     @Test
     void theClientPlayerCannotPlaceARecyclableBlockWhileLookingAtALavaCauldron() {
-        class_3218 world = new class_3218();
+        class_1937 world = new class_1937(true);
         class_2338 next = new class_2338(1, 64, 0);
         class_310.method_1551().field_1724 = holding(new class_746(world), class_1802.field_8743, 1);
         try {
@@ -116,8 +122,8 @@ class RecyclingTest {
     }
 
     @Test
-    void blocksArePlacedForOtherBlocksOtherTargetsAndWithNoClientPlayer() {
-        class_3218 world = new class_3218();
+    void blocksArePlacedForOtherBlocksOtherTargetsInTheServerWorldAndWithNoClientPlayer() {
+        class_1937 world = new class_1937(true);
         class_2338 next = new class_2338(1, 64, 0);
         class_746 client = holding(new class_746(world), class_1802.field_8743, 1);
         class_310.method_1551().field_1724 = client;
@@ -126,6 +132,10 @@ class RecyclingTest {
             client.lookingAt = new class_2338(5, 64, 5);
             assertTrue(world.method_8652(next, ModBlocks.TIN_LAMP.method_9564(), 3));
             assertSame(ModBlocks.TIN_LAMP, world.method_8320(next).method_26204());
+            client.lookingAt = CAULDRON;
+            class_3218 server = new class_3218();
+            server.method_8652(CAULDRON, class_2246.field_27098.method_9564(), 3);
+            assertTrue(server.method_8652(next, ModBlocks.TIN_DOOR.method_9564(), 3));
         } finally {
             class_310.method_1551().field_1724 = null;
         }
@@ -133,12 +143,18 @@ class RecyclingTest {
     }
 
     @Test
-    void aTestBlockTakesTheWholeHeldStackForItsPayoutAndPassesEitherWay() {
+    void aTestBlockTakesOneUsedItemForItsPayoutAndPassesEitherWay() {
         class_2680 testBlock = new TestBlock(class_4970.class_2251.method_9637()).method_9564();
         class_3222 player = holding(new class_3222(new class_3218()), ModItems.USED_TIN_CAN, 5);
         assertSame(class_1269.field_52423, testBlock.onUseWithItem(player.method_6047(), player.method_37908(), player, class_1268.field_5808, new class_3965(CAULDRON)));
-        assertEquals(0, count(player, ModItems.USED_TIN_CAN));
+        assertEquals(4, count(player, ModItems.USED_TIN_CAN));
         assertEquals(3, count(player, ModItems.TIN_NUGGET));
+
+        class_3222 offHand = holding(new class_3222(new class_3218()), ModItems.RUBY, 1);
+        class_1799 cans = new class_1799(ModItems.USED_TIN_CAN, 2);
+        testBlock.onUseWithItem(cans, offHand.method_37908(), offHand, class_1268.field_5810, new class_3965(CAULDRON));
+        assertEquals(1, cans.method_7947());
+        assertEquals(1, count(offHand, ModItems.RUBY));
 
         class_3222 ruby = holding(new class_3222(new class_3218()), ModItems.RUBY, 1);
         assertSame(class_1269.field_52423, testBlock.onUseWithItem(ruby.method_6047(), ruby.method_37908(), ruby, class_1268.field_5808, new class_3965(CAULDRON)));

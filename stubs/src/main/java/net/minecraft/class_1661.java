@@ -27,13 +27,4 @@ public class class_1661 {
         }
         return stack.method_7947() < before;
     }
-
-    public void method_7378(class_1799 stack) {
-        for (int i = 0; i < main.size(); i++) {
-            if (main.get(i) == stack) {
-                main.set(i, class_1799.EMPTY);
-                return;
-            }
-        }
-    }
 }

@@ -40,7 +40,7 @@ public class LavaCauldronRecyclingMixin {
                 hasRecycled |= Recycling.checkAndReturnItems(ModTags.Items.MEDIUM_TIN_ITEMS,  ModItems.TIN_INGOT,       1,   stack, player);
                 hasRecycled |= Recycling.checkAndReturnItems(ModTags.Items.LARGE_TIN_ITEMS,   ModItems.TIN_INGOT,       3,   stack, player);
                 // Every call still runs after an earlier match. A stack in several tags pays out
-                // once per matching tag, as long as the main hand is not yet empty. Counts are per
+                // once per matching tag, as long as the stack is not yet empty. Counts are per
                 // single item consumed: one LARGE_IRON_ITEMS item in gives 3 of field_8620 out.
                 hasRecycled |= Recycling.checkAndReturnItems(ModTags.Items.SMALL_COPPER_ITEMS,class_1802.field_27022,   1,   stack, player);
                 hasRecycled |= Recycling.checkAndReturnItems(ModTags.Items.MEDIUM_COPPER_ITEMS,class_1802.field_27022,  2,   stack, player);

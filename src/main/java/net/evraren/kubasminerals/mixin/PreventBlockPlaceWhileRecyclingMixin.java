@@ -23,6 +23,9 @@ public class PreventBlockPlaceWhileRecyclingMixin {
      */
     @Inject(method = "setBlockState", at = @At("HEAD"), cancellable = true)
     private void preventBlockPlaceOnCauldron(class_2338 pos, class_2680 state, int flags, CallbackInfoReturnable<Boolean> info) {
+        // Only the client's own world is checked; the server's world, on the integrated server's
+        // thread, changes as usual.
+        if (!((class_1937) (Object) this).method_8608()) return;
 
         class_310 client = class_310.method_1551();
         class_1657 player = client.field_1724;

@@ -20,16 +20,16 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 public class Recycling {
     /**
-     * Removes one main-hand item and returns true only when the stack is in the tag, the player is
-     * a class_3222, the main hand is not empty, and method_7394 accepts the payout. Otherwise
+     * Removes one item of the used stack and returns true only when the stack is in the tag, the
+     * player is a class_3222, the stack is not empty, and method_7394 accepts the payout. Otherwise
      * nothing changes.
      */
     public static boolean checkAndReturnItems(class_6862<class_1792> tag, class_1792 returnItem, int returnItemCount, class_1799 stack, class_1657 player) {
         if (stack.method_31573(tag)) {
-            if (player instanceof class_3222 serverPlayer) {
-                if (!(serverPlayer.method_6047().method_7960())) {
+            if (player instanceof class_3222) {
+                if (!(stack.method_7960())) {
                     if (player.method_31548().method_7394(new class_1799(returnItem, returnItemCount))) {
-                        serverPlayer.method_6047().method_7934(1);
+                        stack.method_7934(1);
                         return true;
                     }
                 }

@@ -51,13 +51,13 @@ public class TestBlock extends class_2248 {
         return class_1269.field_52423;
     }
 
-    // If the stack is in the tag and the return items fit, gives them and removes the main hand stack.
+    // If the stack is in the tag and the return items fit, gives them and removes one item of the used stack.
     private void recyclingCheckAndReturnItems(class_6862<class_1792> tag, class_1792 returnItem, int returnItemCount,  class_1799 stack, class_1657 player) {
         // The tag test runs first, so no return items are offered for unrelated stacks. The held
-        // stack is removed only after the inventory accepts the return items, so a refused insert
+        // item is removed only after the inventory accepts the return items, so a refused insert
         // keeps it.
         if (stack.method_31573(tag) && player.method_31548().method_7394(new class_1799(returnItem, returnItemCount))) {
-            player.method_31548().method_7378(player.method_6047());
+            stack.method_7934(1);
         }
     }
 
