@@ -93,9 +93,8 @@ public class EmeraldNecklaceAccessoryRenderer implements AccessoryRenderer {
         }
 
         // Whatever the equipped stack is, this draws the display item that getDisplayItem returns.
-        var render = (Consumer<class_4587>) (matrixStack ->
-            class_310.method_1551().method_1480().method_23178(new class_1799(getDisplayItem()), class_811.field_4319, light, class_4608.field_21444, matrixStack, multiBufferSource, reference.entity().method_37908(), 0)
-        );
+        Consumer<class_4587> render = matrixStack ->
+            class_310.method_1551().method_1480().method_23178(new class_1799(getDisplayItem()), class_811.field_4319, light, class_4608.field_21444, matrixStack, multiBufferSource, reference.entity().method_37908(), 0);
 
         // When the stack has no transformation component, EMPTY is used.
         var translationData = stack.method_57825(AccessoriesDataComponents.RENDER_TRANSFORMATIONS, AccessoryRenderTransformations.EMPTY);
@@ -110,7 +109,7 @@ public class EmeraldNecklaceAccessoryRenderer implements AccessoryRenderer {
             var helper = slotToHelpers.get(reference.slotName());
 
             if (helper != null) {
-                helper.render(translationAndRender, matrices, humanoidModel, (S) renderState, reference);
+                helper.render(translationAndRender, matrices, humanoidModel, renderState, reference);
             }
         } else {
             translationAndRender.accept(matrices);
