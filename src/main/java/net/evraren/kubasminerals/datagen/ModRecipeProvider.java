@@ -118,8 +118,8 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                         .method_17972(field_53721,class_5321.method_29179(class_7924.field_52178,
                                 class_2960.method_60655("kubasminerals","sapphire_necklace")));
 
-                // Nine nuggets make one ingot, and the recipe at 111 turns one ingot back into
-                // nine. Keep the 9s matched so the round trip neither loses nor creates tin.
+                // Nine nuggets make one ingot, and the shapeless recipe below turns one ingot back
+                // into nine. Keep the 9s matched so the round trip neither loses nor creates tin.
                 method_62747(class_7800.field_40642,ModItems.TIN_INGOT,1)
                         .method_10439("NNN")
                         .method_10439("NNN")
